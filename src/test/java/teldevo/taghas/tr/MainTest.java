@@ -56,7 +56,7 @@ public class MainTest {
 
 	@Test
 	public void splashContentAndBookmarks() {
-		start("splash", null);
+		start(null, null);
 		View splash = view("splash");
 		near(-0.03 * w, splash.getLeft());
 		near(1.03 * w, splash.getRight());
